@@ -1,0 +1,14 @@
+package torvalio.unitconverter;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.text.DecimalFormat;
+
+public class MyDecimalformat extends AppCompatActivity {
+    private DecimalFormat mydecimalformatscincef;
+    private DecimalFormat mydecimalformat;
+    void setpref(int precision){this.precision=precision;}
+    DecimalFormat getmydecimalformatscinse(){ return(mydecimalformatscincef=new DecimalFormat("0.#####E0"));}
+    DecimalFormat getmydecimalformat(){return(mydecimalformat);}
+    int precision;
+}
