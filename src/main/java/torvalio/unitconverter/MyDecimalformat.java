@@ -9,6 +9,6 @@ public class MyDecimalformat extends AppCompatActivity {
     private DecimalFormat mydecimalformat;
     void setpref(int precision){this.precision=precision;}
     DecimalFormat getmydecimalformatscinse(){ return(mydecimalformatscincef=new DecimalFormat("0.#####E0"));}
-    DecimalFormat getmydecimalformat(){return(mydecimalformat);}
+    DecimalFormat getmydecimalformat(){return(mydecimalformat=new DecimalFormat("###,###,###,##0." + "##########".substring(0, precision)));}
     int precision;
 }

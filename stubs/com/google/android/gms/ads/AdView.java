@@ -1,0 +1,17 @@
+// A plain stand-in for Google Mobile Ads, an ad service that is not rebuilt here: the banner's place
+// in the layout, which loads no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
