@@ -1,5 +1,6 @@
 package torvalio.unitconverter;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
@@ -51,9 +52,9 @@ public class ConvertersTest {
 
     @Test
     public void temperature() {
-        assertEquals("[212 Fahrenheit, 373.15 Kelvin, 0 Delisle]", java.util.Arrays.toString(convert(
+        assertArrayEquals(new String[]{"212 Fahrenheit", "373.15 Kelvin", "0 Delisle"}, convert(
                 R.id.imageButton_temperature, R.id.radioButton_celsius, "100",
-                R.id.textviewresult2, R.id.textviewresult3, R.id.textviewresult7)));
+                R.id.textviewresult2, R.id.textviewresult3, R.id.textviewresult7));
         check(R.id.imageButton_temperature, R.id.radioButton_fahrenhait, "-40", R.id.textviewresult1, "-40 Celsius");
     }
 
