@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -26,17 +25,17 @@ public class Activity_listview extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
-        final RadioButton decimal1 = (RadioButton) findViewById(R.id.radioButton_decimal1);
-        final RadioButton decimal2 = (RadioButton) findViewById(R.id.radioButton_decimal2);
-        final RadioButton decimal3 = (RadioButton) findViewById(R.id.radioButton_decimal3);
-        final RadioButton decimal4 = (RadioButton) findViewById(R.id.radioButton_decimal4);
-        final RadioButton decimal5 = (RadioButton) findViewById(R.id.radioButton_decimal5);
-        final RadioButton decimal6 = (RadioButton) findViewById(R.id.radioButton_decimal6);
-        final RadioButton decimal7 = (RadioButton) findViewById(R.id.radioButton_decimal7);
-        final RadioButton decimal8 = (RadioButton) findViewById(R.id.radioButton_decimal8);
-        final RadioButton decimal9 = (RadioButton) findViewById(R.id.radioButton_decimal9);
-        final RadioButton decimal10 = (RadioButton) findViewById(R.id.radioButton_decimal10);
-        ListView listView = (ListView) findViewById(R.id.listview);
+        final RadioButton decimal1 = findViewById(R.id.radioButton_decimal1);
+        final RadioButton decimal2 = findViewById(R.id.radioButton_decimal2);
+        final RadioButton decimal3 = findViewById(R.id.radioButton_decimal3);
+        final RadioButton decimal4 = findViewById(R.id.radioButton_decimal4);
+        final RadioButton decimal5 = findViewById(R.id.radioButton_decimal5);
+        final RadioButton decimal6 = findViewById(R.id.radioButton_decimal6);
+        final RadioButton decimal7 = findViewById(R.id.radioButton_decimal7);
+        final RadioButton decimal8 = findViewById(R.id.radioButton_decimal8);
+        final RadioButton decimal9 = findViewById(R.id.radioButton_decimal9);
+        final RadioButton decimal10 = findViewById(R.id.radioButton_decimal10);
+        ListView listView = findViewById(R.id.listview);
         String[] listItem = new String[]{"number of decimal format"};
 
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, android.R.id.text1, listItem);
@@ -51,7 +50,7 @@ public class Activity_listview extends AppCompatActivity {
                 if (i == 0) {
                     AlertDialog.Builder mBuilder = new AlertDialog.Builder(Activity_listview.this);
                     final View dialoglayout = getLayoutInflater().inflate(R.layout.dialog_radiobutton, null);
-                   final RadioGroup radioGroup_decimalformat = (RadioGroup) dialoglayout.findViewById(R.id.radioGroup_decimalformat);
+                   final RadioGroup radioGroup_decimalformat = dialoglayout.findViewById(R.id.radioGroup_decimalformat);
 
                     mBuilder.setView(dialoglayout);
                     mBuilder.setTitle("Number of decimal format");
@@ -74,7 +73,7 @@ public class Activity_listview extends AppCompatActivity {
                             dialog.dismiss();
                             LayoutInflater inflater = getLayoutInflater();
                             View layout = inflater.inflate(R.layout.toast,
-                                    (ViewGroup) findViewById(R.id.toastid));
+                                    findViewById(R.id.toastid));
 
                             Toast toast = new Toast(getBaseContext());
                             toast.setView(layout);

@@ -53,8 +53,8 @@ public abstract class Converter extends Fragment {
 
         View rootView = inflater.inflate(layout, container, false);
 
-        final EditText value_input = (EditText) rootView.findViewById(R.id.value_input);
-        final CompoundButton switch1 = (CompoundButton) rootView.findViewById(R.id.switch1);
+        final EditText value_input = rootView.findViewById(R.id.value_input);
+        final CompoundButton switch1 = rootView.findViewById(R.id.switch1);
         final CompoundButton[] buttons = new CompoundButton[units.length];
         final TextView[] results = new TextView[units.length];
 
@@ -92,9 +92,9 @@ public abstract class Converter extends Fragment {
             }
         };
         for (int i = 0; i < units.length; i++) {
-            buttons[i] = (CompoundButton) rootView.findViewById(units[i]);
+            buttons[i] = rootView.findViewById(units[i]);
             buttons[i].setOnCheckedChangeListener(checked);
-            results[i] = (TextView) rootView.findViewById(RESULTS[i]);
+            results[i] = rootView.findViewById(RESULTS[i]);
         }
         switch1.setOnCheckedChangeListener(checked);
 

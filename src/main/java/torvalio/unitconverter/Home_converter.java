@@ -24,20 +24,20 @@ public class Home_converter extends Fragment implements NavigationView.OnNavigat
                 R.layout.fragment_home_converter, container, false);
 
 
-        Button distance = (Button) rootView.findViewById(R.id.imageButton_distance);
-        Button area = (Button) rootView.findViewById(R.id.imageButton_area);
-        Button volume = (Button) rootView.findViewById(R.id.imageButton_volume);
-        Button weight = (Button) rootView.findViewById(R.id.imageButton_weight);
-        Button time = (Button) rootView.findViewById(R.id.imageButton_time);
-        Button temperature = (Button) rootView.findViewById(R.id.imageButton_temperature);
-        Button power = (Button) rootView.findViewById(R.id.imageButton_power);
-        Button speed = (Button) rootView.findViewById(R.id.imageButton_speed);
-        Button energy = (Button) rootView.findViewById(R.id.imageButton_energy);
-        Button force = (Button) rootView.findViewById(R.id.imageButton_force);
-        Button presure = (Button) rootView.findViewById(R.id.imageButton_presure);
-        Button cooking = (Button) rootView.findViewById(R.id.imageButton_cooking);
-        Button fuel = (Button) rootView.findViewById(R.id.imageButton_fuel);
-        Button data = (Button) rootView.findViewById(R.id.imageButton_data);
+        Button distance = rootView.findViewById(R.id.imageButton_distance);
+        Button area = rootView.findViewById(R.id.imageButton_area);
+        Button volume = rootView.findViewById(R.id.imageButton_volume);
+        Button weight = rootView.findViewById(R.id.imageButton_weight);
+        Button time = rootView.findViewById(R.id.imageButton_time);
+        Button temperature = rootView.findViewById(R.id.imageButton_temperature);
+        Button power = rootView.findViewById(R.id.imageButton_power);
+        Button speed = rootView.findViewById(R.id.imageButton_speed);
+        Button energy = rootView.findViewById(R.id.imageButton_energy);
+        Button force = rootView.findViewById(R.id.imageButton_force);
+        Button presure = rootView.findViewById(R.id.imageButton_presure);
+        Button cooking = rootView.findViewById(R.id.imageButton_cooking);
+        Button fuel = rootView.findViewById(R.id.imageButton_fuel);
+        Button data = rootView.findViewById(R.id.imageButton_data);
 
 
 
