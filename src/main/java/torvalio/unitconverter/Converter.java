@@ -77,7 +77,7 @@ public abstract class Converter extends Fragment {
                     return;
                 }
                 DecimalFormat decimalFormat = switch1.isChecked()
-                        ? format.getmydecimalformatscinse() : format.getmydecimalformat();
+                        ? format.getmydecimalformatscientific() : format.getmydecimalformat();
                 double base = toBase(value, from);
                 for (int i = 0; i < units.length; i++) {
                     results[i].setText(decimalFormat.format(fromBase(base, i)) + " " + buttons[i].getText());

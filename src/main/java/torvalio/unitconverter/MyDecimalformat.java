@@ -5,10 +5,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.text.DecimalFormat;
 
 public class MyDecimalformat extends AppCompatActivity {
-    private DecimalFormat mydecimalformatscincef;
+    private DecimalFormat mydecimalformatscientific;
     private DecimalFormat mydecimalformat;
     void setpref(int precision){this.precision=precision;}
-    DecimalFormat getmydecimalformatscinse(){ return(mydecimalformatscincef=new DecimalFormat("0.#####E0"));}
+    DecimalFormat getmydecimalformatscientific(){ return(mydecimalformatscientific=new DecimalFormat("0.#####E0"));}
     DecimalFormat getmydecimalformat(){return(mydecimalformat=new DecimalFormat("###,###,###,##0." + "##########".substring(0, precision)));}
     int precision;
 }
