@@ -90,7 +90,6 @@ public class Activity_listview extends AppCompatActivity {
 
 
                     mBuilder.show();
-                    ;
                 }
 
 

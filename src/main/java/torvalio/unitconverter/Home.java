@@ -211,13 +211,12 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
             setTitle("Area");
 
         } else if (id == R.id.volume) {
-            if (id == R.id.volume) {
-                Volume volume = new Volume();
-                fragmentTransaction = fm.beginTransaction();
-                fragmentTransaction.replace(R.id.main_container, volume);
-                fragmentTransaction.commit();
-                setTitle("Volume");
-            }}
+            Volume volume = new Volume();
+            fragmentTransaction = fm.beginTransaction();
+            fragmentTransaction.replace(R.id.main_container, volume);
+            fragmentTransaction.commit();
+            setTitle("Volume");
+        }
         else if(id==R.id.weight){
             Weight weight = new Weight();
             getSupportFragmentManager().beginTransaction().replace(R.id.main_container, weight).commit();
