@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
@@ -25,16 +24,6 @@ public class Activity_listview extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
-        final RadioButton decimal1 = findViewById(R.id.radioButton_decimal1);
-        final RadioButton decimal2 = findViewById(R.id.radioButton_decimal2);
-        final RadioButton decimal3 = findViewById(R.id.radioButton_decimal3);
-        final RadioButton decimal4 = findViewById(R.id.radioButton_decimal4);
-        final RadioButton decimal5 = findViewById(R.id.radioButton_decimal5);
-        final RadioButton decimal6 = findViewById(R.id.radioButton_decimal6);
-        final RadioButton decimal7 = findViewById(R.id.radioButton_decimal7);
-        final RadioButton decimal8 = findViewById(R.id.radioButton_decimal8);
-        final RadioButton decimal9 = findViewById(R.id.radioButton_decimal9);
-        final RadioButton decimal10 = findViewById(R.id.radioButton_decimal10);
         ListView listView = findViewById(R.id.listview);
         String[] listItem = new String[]{"number of decimal format"};
 

@@ -1,16 +1,13 @@
 package torvalio.unitconverter;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewTreeObserver;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -63,7 +60,6 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
 
 
         // for hide and show ad in case of keyboard is show
-        final int[] isKeyboardOpen = new int[1];
         final View activityRootView = findViewById(R.id.drawer_layout);
         activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -76,11 +72,9 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
 
                         int heightDiff = activityRootView.getRootView().getHeight() - (r.bottom - r.top);
                         if (heightDiff > 600) { // if more than 600 pixels, its probably a keyboard...
-                            isKeyboardOpen[0] = 1;
                             mAdView.setVisibility(View.GONE);
                         }
                         else{
-                            isKeyboardOpen[0] = 0;
                             mAdView.setVisibility(View.VISIBLE);
                         }
                     }
@@ -159,10 +153,6 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
 
         int id = item.getItemId();
 
-        final EditText value_input = findViewById(R.id.value_input);
-
-        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        final SharedPreferences.Editor editor = preferences.edit();
 
 
 
